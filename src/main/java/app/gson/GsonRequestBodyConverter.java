@@ -1,0 +1,43 @@
+package app.gson;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import d2.f_2;
+
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.charset.Charset;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import okio.Buffer;
+
+import w.c_2;
+
+public final class GsonRequestBodyConverter<T> implements f_2
+{
+    public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
+    public static final Charset CHARSET = Charset.forName("UTF-8");
+
+    public final Gson gson;
+    public final TypeAdapter<T> typeAdapter;
+
+    public GsonRequestBodyConverter(Gson gson, TypeAdapter<T> typeAdapter)
+    {
+        this.gson = gson;
+        this.typeAdapter = typeAdapter;
+    }
+
+    @Override
+    public Object a(Object value) throws IOException {
+        Buffer buffer = new Buffer();
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), CHARSET);
+        c_2 jsonWriter = gson.newJsonWriter(writer);
+        typeAdapter.write(jsonWriter, (T) value);
+        jsonWriter.close();
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
+    }
+}

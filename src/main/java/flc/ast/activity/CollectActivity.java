@@ -1,0 +1,84 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import bncd.hjgsy.tyrw.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.CollectAdapter;
+import flc.ast.databinding.ActivityCollectBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.AppSpUtils;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.bean.StkResBean;
+
+public class CollectActivity extends BaseAc<ActivityCollectBinding>
+{
+    private List<StkResBean> listShow = new ArrayList<>();
+    private CollectAdapter collectAdapter;
+
+    @Override
+    public int onCreate()
+    {
+        return R.layout.activity_collect;
+    }
+
+    @Override
+    public void initView()
+    {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        mDataBinding.b.setOnClickListener(view -> onBackPressed());
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        collectAdapter = new CollectAdapter();
+        mDataBinding.c.setAdapter(collectAdapter);
+        collectAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData()
+    {
+
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position)
+    {
+        MovieDetailActivity.stkResBean = collectAdapter.getItem(position);
+        startActivity(MovieDetailActivity.class);
+    }
+
+    private void getData()
+    {
+        listShow.clear();
+        List<StkResBean> list = AppSpUtils.getCollectList();
+        if(list != null && list.size() > 0)
+        {
+            listShow.addAll(list);
+            collectAdapter.setList(listShow);
+            mDataBinding.c.setVisibility(View.VISIBLE);
+            mDataBinding.e.setVisibility(View.GONE);
+        }
+        else
+        {
+            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.e.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        getData();
+    }
+}

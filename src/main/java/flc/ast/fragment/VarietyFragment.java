@@ -1,0 +1,90 @@
+package flc.ast.fragment;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import bncd.hjgsy.tyrw.R;
+
+import e0.i_2;
+
+import flc.ast.adapter.HotVarietyAdapter;
+import flc.ast.databinding.FragmentVarietyBinding;
+
+import h0.b_2;
+
+import java.util.List;
+
+import s2.a_2;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseNoModelFragment;
+
+public class VarietyFragment extends BaseNoModelFragment<FragmentVarietyBinding> {
+
+    private HotVarietyAdapter varietyAdapter;
+    private int page = 1;
+    private int refreshTime = 200;
+
+
+    private void getHotVarietyData() {
+        StkResApi.getTagResourceList(this, "http://media.example/api/tag/getTagResourceList/qAq0LjGqG6u", StkResApi.createParamMap(0, 10), false, new a_2() {
+            @Override
+            public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
+                List list = (List) data;
+                // Same paging rule as the teleplay list: page 1 replaces, later pages append, and
+                // a failed or empty result leaves the list unchanged. The request sends (0, 10) on
+                // every page.
+                if (isSuccess && list != null && list.size() > 0) {
+                    if (page == 1) {
+                        varietyAdapter.setList(list);
+                    } else {
+                        varietyAdapter.addData(list);
+                    }
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public void initData() {
+        getHotVarietyData();
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        varietyAdapter = new HotVarietyAdapter();
+        mDataBinding.recyclerView.setAdapter(varietyAdapter);
+        // Registers this fragment as the click handler, so it must accept BaseQuickAdapter item
+        // clicks.
+        varietyAdapter.setOnItemClickListener(this);
+
+        mDataBinding.refreshLayout.t(new b_2(mContext));
+        mDataBinding.refreshLayout.s(new g0.b_2(mContext));
+        mDataBinding.refreshLayout.r(new k0.b_2() {
+            @Override
+            public void a(@NonNull i_2 refreshLayout) {
+                // page rises before the fetch and is not rolled back if the fetch fails.
+                page++;
+                getHotVarietyData();
+                mDataBinding.refreshLayout.h(refreshTime);
+            }
+
+            @Override
+            public void b(@NonNull i_2 refreshLayout) {
+                // Resetting to 1 makes the next result replace the grid instead of adding to it.
+                page = 1;
+                getHotVarietyData();
+                mDataBinding.refreshLayout.j(refreshTime);
+            }
+        });
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_variety;
+    }
+
+}
