@@ -1,10 +1,11 @@
 package baseadapter;
 
-import e1.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-public final class ArrayListProviderA extends h_2 implements d1.a_2 {
+public final class ArrayListProviderA extends Lambda implements Function0 {
     public static final ArrayListProviderA INSTANCE = new ArrayListProviderA();
 
     /**

@@ -3,7 +3,7 @@ package app.gson;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import d2.f_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -15,9 +15,9 @@ import okhttp3.RequestBody;
 
 import okio.Buffer;
 
-import w.c_2;
+import retrofit2.Converter;
 
-public final class GsonRequestBodyConverter<T> implements f_2
+public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody>
 {
     public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     public static final Charset CHARSET = Charset.forName("UTF-8");
@@ -32,11 +32,11 @@ public final class GsonRequestBodyConverter<T> implements f_2
     }
 
     @Override
-    public Object a(Object value) throws IOException {
+    public RequestBody convert(T value) throws IOException {
         Buffer buffer = new Buffer();
         Writer writer = new OutputStreamWriter(buffer.outputStream(), CHARSET);
-        c_2 jsonWriter = gson.newJsonWriter(writer);
-        typeAdapter.write(jsonWriter, (T) value);
+        JsonWriter jsonWriter = gson.newJsonWriter(writer);
+        typeAdapter.write(jsonWriter, value);
         jsonWriter.close();
         return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }

@@ -86,7 +86,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     /**
      * Type 11 has no case of its own and is served by the default branch.
      */
-    public ClickDispatcher(com.blankj.utilcode.util.e_2.a_2.a_3 target) {
+    public ClickDispatcher(com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldRequest target) {
         this.type = 11;
         this.target = target;
     }
@@ -107,16 +107,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 1: DefAboutActivity.onViewClick((DefAboutActivity) target, view); break;
-            case 2: CollectActivity.onBackClick((CollectActivity) target, view); break;
-            case 3: MessageSearchActivity.onBackClick((MessageSearchActivity) target, view); break;
-            case 4: MessageSearchResultActivity.onBackClick((MessageSearchResultActivity) target, view); break;
-            case 5: MovieDetailActivity.onBackClick((MovieDetailActivity) target, view); break;
+            case 2: ((CollectActivity) target).onBackPressed(); break;
+            case 3: ((MessageSearchActivity) target).onBackPressed(); break;
+            case 4: ((MessageSearchResultActivity) target).onBackPressed(); break;
+            case 5: ((MovieDetailActivity) target).onBackPressed(); break;
             case 6: SearchActivity.onViewClick((SearchActivity) target, view); break;
-            case 7: SearchResultActivity.onBackClick((SearchResultActivity) target, view); break;
+            case 7: ((SearchResultActivity) target).onBackPressed(); break;
             case 8: SettingActivity.onViewClick((SettingActivity) target, view); break;
             case 9: BaseNoModelWebViewActivity.onViewClick((BaseNoModelWebViewActivity) target, view); break;
             case 10: DefExitAppDialog.onViewClick((DefExitAppDialog) target, view); break;
-            default: StkPermissionHelper.onViewClick((com.blankj.utilcode.util.e_2.a_2.a_3) target, view); break;
+            default: StkPermissionHelper.onViewClick((com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldRequest) target, view); break;
         }
     }
 }

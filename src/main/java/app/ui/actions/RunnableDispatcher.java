@@ -1,10 +1,5 @@
 package app.ui.actions;
 
-import com.lxj.xpopup.impl.InputConfirmPopupView;
-import com.lxj.xpopup.util.XPopupUtils;
-
-import io.reactivex.rxjava3.android.MainThreadDisposable;
-
 import listener.LoadMoreListener;
 
 /**
@@ -20,24 +15,8 @@ public final class RunnableDispatcher implements Runnable {
         this.target = controller;
     }
 
-    public RunnableDispatcher(InputConfirmPopupView inputConfirmPopupView) {
-        this.kind = 1;
-        this.target = inputConfirmPopupView;
-    }
-
-    public RunnableDispatcher(Runnable runnable) {
-        this.kind = 2;
-        this.target = runnable;
-    }
-
-    public RunnableDispatcher(MainThreadDisposable mainThreadDisposable) {
-        this.kind = 3;
-        this.target = mainThreadDisposable;
-    }
-
     @Override
     public final void run() {
-        // Kind 3 and any unknown kind reach default, which casts to MainThreadDisposable.
         switch (kind) {
             case 0: {
                 LoadMoreController controller = (LoadMoreController) target;
@@ -48,9 +27,6 @@ public final class RunnableDispatcher implements Runnable {
                 }
                 break;
             }
-            case 1: InputConfirmPopupView.a((InputConfirmPopupView) target); break;
-            case 2: XPopupUtils.b((Runnable) target); break;
-            default: ((MainThreadDisposable) target).onDispose(); break;
         }
     }
 }

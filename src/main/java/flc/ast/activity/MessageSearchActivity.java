@@ -48,16 +48,16 @@ public class MessageSearchActivity extends BaseAc<ActivityMessageSearchBinding>
         mDataBinding.h.setOnClickListener(this);
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-        flexboxLayoutManager.u(0);
-        flexboxLayoutManager.w(0);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(0);
         mDataBinding.f.setLayoutManager(flexboxLayoutManager);
         hotSearchAdapter = new MovieHotSearchAdapter();
         mDataBinding.f.setAdapter(hotSearchAdapter);
         hotSearchAdapter.setOnItemClickListener(this);
 
         FlexboxLayoutManager flexboxLayoutManager1 = new FlexboxLayoutManager(this);
-        flexboxLayoutManager1.u(0);
-        flexboxLayoutManager1.w(0);
+        flexboxLayoutManager1.setFlexDirection(0);
+        flexboxLayoutManager1.setJustifyContent(0);
         mDataBinding.g.setLayoutManager(flexboxLayoutManager1);
         recordAdapter = new SearchRecordAdapter();
         mDataBinding.g.setAdapter(recordAdapter);
@@ -76,7 +76,7 @@ public class MessageSearchActivity extends BaseAc<ActivityMessageSearchBinding>
             case R.id.ivSearch:
                 key = mDataBinding.a.getText().toString().trim();
                 if (key.isEmpty()){
-                    ToastUtils.c(getString(R.string.please_input_movie_name));
+                    ToastUtils.showShort(getString(R.string.please_input_movie_name));
                     return;
                 }
 
@@ -93,7 +93,7 @@ public class MessageSearchActivity extends BaseAc<ActivityMessageSearchBinding>
             case R.id.tvClearRecord:
                 if (recordAdapter.getItemCount() == 0)return;
                 AppSpUtils.saveSearchRecordList(new ArrayList<>());
-                ToastUtils.c(getString(R.string.delete_duc));
+                ToastUtils.showShort(getString(R.string.delete_duc));
                 getRecord();
                 break;
         }

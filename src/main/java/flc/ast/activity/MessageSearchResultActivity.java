@@ -61,7 +61,7 @@ public class MessageSearchResultActivity extends BaseAc<ActivityMessageSearchRes
             case R.id.ivSearch:
                 key = mDataBinding.a.getText().toString().trim();
                 if (key.isEmpty()){
-                    ToastUtils.c(getString(R.string.please_input_movie_name));
+                    ToastUtils.showShort(getString(R.string.please_input_movie_name));
                 }else {
                     getData();
                     saveRecord();

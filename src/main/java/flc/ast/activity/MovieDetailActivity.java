@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bncd.hjgsy.tyrw.R;
 
-import json.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -147,8 +147,8 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     list.add(0, stkResBean);//收藏
                 }
 
-                String json = JsonUtils.toJson(list);
-                AppSpUtils.spUtils.a.edit().putString("key_collect_list", json).apply();
+                String json = GsonUtils.toJson(list);
+                AppSpUtils.spUtils.put("key_collect_list", json);
 
                 getCollectStatus();
                 break;

@@ -18,7 +18,7 @@ import flc.ast.databinding.ActivitySearchResultBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import history.RecordHelper;
+import util.AppSpUtils;
 import callback.StkResultCallback;
 
 import stark.common.api.StkResApi;
@@ -101,7 +101,7 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
             // On empty input, key has already been overwritten with "" but no request or record is
             // made.
             if (key.isEmpty()) {
-                ToastUtils.c(getString(R.string.please_input_movie_name));
+                ToastUtils.showShort(getString(R.string.please_input_movie_name));
                 return;
             }
             // The request runs asynchronously. Saving the record does not wait for it or depend on
@@ -122,15 +122,15 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
     private void saveRecord() {
         List<String> keys = new ArrayList<>();
         keys.add(key);
-        List<String> records = RecordHelper.getRecords();
+        List<String> records = AppSpUtils.getSearchRecordList();
         // When the history is null or empty, a fresh one-item list is saved instead of editing the
         // stored one.
         if (records != null && records.size() > 0) {
             records.remove(key);
             records.add(0, key);
-            RecordHelper.saveRecords(records);
+            AppSpUtils.saveSearchRecordList(records);
         } else {
-            RecordHelper.saveRecords(keys);
+            AppSpUtils.saveSearchRecordList(keys);
         }
     }
 }

@@ -10,15 +10,15 @@ import bncd.hjgsy.tyrw.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import flc.ast.activity.MovieDetailActivity;
 import flc.ast.adapter.HotAnimationAdapter;
 import flc.ast.databinding.FragmentAnimationBinding;
 
-import footer.ClassicsFooter;
-import header.ClassicsHeader;
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class AnimationFragment extends BaseNoModelFragment<FragmentAnimationBind
         animationAdapter.setOnItemClickListener(this);
         mDataBinding.refreshAnimationItem.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.refreshAnimationItem.setRefreshFooter(new ClassicsFooter(mContext));
-        mDataBinding.refreshAnimationItem.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mDataBinding.refreshAnimationItem.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page only decides how the result is applied. Page 1 replaces the list, and any

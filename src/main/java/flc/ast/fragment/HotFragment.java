@@ -10,7 +10,7 @@ import bncd.hjgsy.tyrw.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import flc.ast.activity.MovieDetailActivity;
 import flc.ast.adapter.HotShowVarietyAdapter;
@@ -18,9 +18,9 @@ import flc.ast.adapter.LatestRecAdapter;
 import flc.ast.adapter.NewAnimationAdapter;
 import flc.ast.databinding.FragmentHotBinding;
 
-import footer.ClassicsFooter;
-import header.ClassicsHeader;
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class HotFragment extends BaseNoModelFragment<FragmentHotBinding> {
         animationAdapter.setOnItemClickListener(this);
         mDataBinding.refreshNewAnimationItem.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.refreshNewAnimationItem.setRefreshFooter(new ClassicsFooter(mContext));
-        mDataBinding.refreshNewAnimationItem.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mDataBinding.refreshNewAnimationItem.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page only decides how the new animation result is applied. Page 1 replaces the
@@ -83,9 +83,8 @@ public class HotFragment extends BaseNoModelFragment<FragmentHotBinding> {
 
     @Override
     public void initData() {
-        // The variety list is not requested here, so it stays empty until getHotShowVarietyData is
-        // called.
         getLatestRecommendData();
+        getHotShowVarietyData();
         getNewAnimationData();
     }
 

@@ -11,16 +11,16 @@ import bncd.hjgsy.tyrw.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import flc.ast.activity.MessageSearchActivity;
 import flc.ast.adapter.DiscoverAdapter;
 import flc.ast.adapter.HotAdapter;
 import flc.ast.databinding.FragmentMessageBinding;
 
-import footer.ClassicsFooter;
-import header.ClassicsHeader;
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class MessageFragment extends BaseNoModelFragment<FragmentMessageBinding>
         hotAdapter.setOnItemClickListener(this);
         mDataBinding.refreshHotItem.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.refreshHotItem.setRefreshFooter(new ClassicsFooter(mContext));
-        mDataBinding.refreshHotItem.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mDataBinding.refreshHotItem.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page only decides how the hot list result is applied. Page 1 replaces the list,

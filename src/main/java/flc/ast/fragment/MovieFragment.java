@@ -10,15 +10,15 @@ import bncd.hjgsy.tyrw.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import flc.ast.activity.MovieDetailActivity;
 import flc.ast.adapter.HotMovieAdapter;
 import flc.ast.databinding.FragmentMovieBinding;
 
-import footer.ClassicsFooter;
-import header.ClassicsHeader;
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
         movieAdapter.setOnItemClickListener(this);
         mDataBinding.refreshMovieItem.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.refreshMovieItem.setRefreshFooter(new ClassicsFooter(mContext));
-        mDataBinding.refreshMovieItem.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mDataBinding.refreshMovieItem.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page only decides how the result is applied. Page 1 replaces the list, and later

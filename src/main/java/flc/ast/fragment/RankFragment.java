@@ -19,7 +19,7 @@ import flc.ast.databinding.FragmentRankBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import s2.a_2;
+import callback.StkResultCallback;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -125,7 +125,7 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
 
     @Override
     public void initData() {
-        StkResApi.getChildTagAndResource(null, "http://media.example/api/tag/getChildTagList/BLN04qUKQhS", StkResApi.createParamMap(0, 10), false, new a_2() {
+        StkResApi.getChildTagAndResource(null, "http://media.example/api/tag/getChildTagList/BLN04qUKQhS", StkResApi.createParamMap(0, 10), false, new StkResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
                 List list = (List) data;

@@ -10,17 +10,17 @@ import bncd.hjgsy.tyrw.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import e0.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import flc.ast.activity.MovieDetailActivity;
 import flc.ast.adapter.HotTeleplayAdapter;
 import flc.ast.databinding.FragmentTeleplayBinding;
 
-import h0.b_2;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
-import s2.a_2;
+import callback.StkResultCallback;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -33,7 +33,7 @@ public class TeleplayFragment extends BaseNoModelFragment<FragmentTeleplayBindin
     private int refreshTime = 200;
 
     private void getHotTeleplayData() {
-        StkResApi.getTagResourceList(this, "http://media.example/api/tag/getTagResourceList/II0Yy68R9to", StkResApi.createParamMap(0, 12), false, new a_2() {
+        StkResApi.getTagResourceList(this, "http://media.example/api/tag/getTagResourceList/II0Yy68R9to", StkResApi.createParamMap(0, 12), false, new StkResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
                 List list = (List) data;
@@ -64,27 +64,27 @@ public class TeleplayFragment extends BaseNoModelFragment<FragmentTeleplayBindin
         mDataBinding.recyclerView.setAdapter(teleplayAdapter);
         teleplayAdapter.setOnItemClickListener(this);
 
-        mDataBinding.refreshLayout.t(new b_2(mContext));
-        mDataBinding.refreshLayout.s(new g0.b_2(mContext));
-        mDataBinding.refreshLayout.r(new k0.b_2() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is raised before the request, and the request reads it when its result
                 // arrives; a failed load still leaves page raised.
                 page++;
                 getHotTeleplayData();
                 // The footer is closed after refreshTime ms (200) whether or not the data has
                 // arrived.
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting page to 1 first makes the result replace the list rather than append
                 // to it.
                 page = 1;
                 getHotTeleplayData();
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
         });
     }

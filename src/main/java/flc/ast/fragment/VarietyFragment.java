@@ -6,16 +6,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import bncd.hjgsy.tyrw.R;
 
-import e0.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import flc.ast.adapter.HotVarietyAdapter;
 import flc.ast.databinding.FragmentVarietyBinding;
 
-import h0.b_2;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
-import s2.a_2;
+import callback.StkResultCallback;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -28,7 +28,7 @@ public class VarietyFragment extends BaseNoModelFragment<FragmentVarietyBinding>
 
 
     private void getHotVarietyData() {
-        StkResApi.getTagResourceList(this, "http://media.example/api/tag/getTagResourceList/qAq0LjGqG6u", StkResApi.createParamMap(0, 10), false, new a_2() {
+        StkResApi.getTagResourceList(this, "http://media.example/api/tag/getTagResourceList/qAq0LjGqG6u", StkResApi.createParamMap(0, 10), false, new StkResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
                 List list = (List) data;
@@ -61,23 +61,23 @@ public class VarietyFragment extends BaseNoModelFragment<FragmentVarietyBinding>
         // clicks.
         varietyAdapter.setOnItemClickListener(this);
 
-        mDataBinding.refreshLayout.t(new b_2(mContext));
-        mDataBinding.refreshLayout.s(new g0.b_2(mContext));
-        mDataBinding.refreshLayout.r(new k0.b_2() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page rises before the fetch and is not rolled back if the fetch fails.
                 page++;
                 getHotVarietyData();
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the next result replace the grid instead of adding to it.
                 page = 1;
                 getHotVarietyData();
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
         });
     }

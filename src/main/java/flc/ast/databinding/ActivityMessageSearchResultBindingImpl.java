@@ -1,0 +1,59 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import bncd.hjgsy.tyrw.R;
+
+public class ActivityMessageSearchResultBindingImpl extends ActivityMessageSearchResultBinding {
+    @Nullable
+    public static final SparseIntArray viewIndexes;
+    static {
+        viewIndexes = new SparseIntArray();
+        viewIndexes.put(R.id.etSearch, 1);
+        viewIndexes.put(R.id.event1Container, 2);
+        viewIndexes.put(R.id.ivSearch, 3);
+        viewIndexes.put(R.id.ivBack, 4);
+        viewIndexes.put(R.id.rvSearchList, 5);
+    }
+
+    public ActivityMessageSearchResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexes));
+    }
+    private ActivityMessageSearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            );
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) { mDirtyFlags = 0x1L; }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) { return mDirtyFlags != 0; }
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) { return true; }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override
+    public void executeBindings() {
+        synchronized(this) { mDirtyFlags = 0; }
+    }
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,51 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import bncd.hjgsy.tyrw.R;
+
+public class FragmentTabBindingImpl extends FragmentTabBinding {
+    @Nullable
+    public static final SparseIntArray viewIndexes;
+    static {
+        viewIndexes = new SparseIntArray();
+        viewIndexes.put(R.id.rvRankList, 1);
+    }
+
+    public FragmentTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexes));
+    }
+    private FragmentTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        ((android.widget.FrameLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) { mDirtyFlags = 0x1L; }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) { return mDirtyFlags != 0; }
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) { return true; }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override
+    public void executeBindings() {
+        synchronized(this) { mDirtyFlags = 0; }
+    }
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

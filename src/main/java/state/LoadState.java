@@ -1,0 +1,5 @@
+package state;
+
+public enum LoadState {
+    Complete, Loading, Fail, End
+}
