@@ -1,6 +1,9 @@
 // Stand-in for the stark framework's resource API (not served by any registry).
 package stark.common.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -66,6 +69,7 @@ public class StkResApi {
         return new Retrofit.Builder()
                 .baseUrl(host != null ? host : "http://localhost/")
                 .client(CLIENT)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(new GsonConverterFactory(new Gson()))
                 .build().create(Service.class);
     }

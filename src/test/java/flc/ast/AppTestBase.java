@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import resserver.ResServer;
 import util.AppSpUtils;
@@ -52,6 +56,7 @@ public abstract class AppTestBase {
         assertTrue("condition not reached", condition.getAsBoolean());
     }
 
+    /** Lets that much real and main-looper time pass, running what falls due. */
     protected static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idle();
         try {
@@ -59,11 +64,19 @@ public abstract class AppTestBase {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** blankj's ToastUtils shows its text in a view of its own. */
+    protected static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     protected static <T extends Activity> T start(Class<T> cls) {
-        return Robolectric.buildActivity(cls).setup().get();
+        T activity = Robolectric.buildActivity(cls).setup().get();
+        idleFor(0);
+        return activity;
     }
 
     /** The activity the given one started last, created and shown. */
