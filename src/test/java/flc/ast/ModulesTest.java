@@ -132,6 +132,11 @@ public class ModulesTest extends AppTestBase {
         idleFor(0);
         footer = (TextView) adapter.getRecyclerView().findViewHolderForAdapterPosition(3).itemView;
         assertEquals("Fail", footer.getText().toString());
+        // Once a completed page no longer fits on the screen, loading turns back on.
+        adapter.addData(items(60));
+        loadMore.loadMoreComplete();
+        idleFor(100);
+        assertTrue(loadMore.nextLoadEnabled);
 
         // A list longer than the screen loads the next page once its last row is shown.
         adapter = showList(new LinearLayoutManager(null), 60);

@@ -57,6 +57,7 @@ public final class LoadMoreController {
 
     public void loadMoreComplete() {
         setStatus(LoadState.Complete);
+        checkDisableLoadMoreIfNotFullPage();
     }
 
     public void loadMoreFail() {
