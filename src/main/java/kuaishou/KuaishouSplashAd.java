@@ -25,9 +25,9 @@ import stark.common.core.splash.SplashAdHelper;
 public class KuaishouSplashAd extends SplashAdBase {
     @Override
     public void loadAd(final Activity activity, final FrameLayout container, String posId, final SplashAdHelper.Callback callback) {
-        // Non-digit IDs skip the ad and go straight to the main activity; note isDigitsOnly is
-        // true for an empty string, which then fails in parseLong.
-        if (!TextUtils.isDigitsOnly(posId)) {
+        // Non-digit IDs, and an empty one outside test mode, skip the ad and go straight to the
+        // main activity.
+        if (!TextUtils.isDigitsOnly(posId) || (posId.isEmpty() && !KuaishouAdManager.Holder.INSTANCE.testMode)) {
             LogUtil.e("无效的快手开屏广告ID");
             ((ADBaseSplashActivity.SplashCallback) callback).activity.goToMainActivity();
             return;

@@ -84,6 +84,14 @@ public class DetailTest extends AppTestBase {
             assertEquals(expected[i], stars(detail));
             assertEquals(View.GONE, detail.findViewById(R.id.llActor).getVisibility());
         }
+
+        // Extra data that is not a JSON object shows no actors, here and in the collection.
+        MovieDetailActivity odd = detail("{name:'x',url:'u',tagNameList:[],extra:'abc'}");
+        assertEquals(0, ((RecyclerView) odd.findViewById(R.id.rvActor)).getAdapter().getItemCount());
+        odd.findViewById(R.id.ivCollect).performClick();
+        RecyclerView collected = start(CollectActivity.class).findViewById(R.id.rvCollectList);
+        idleFor(0);
+        assertEquals("", text(collected.getChildAt(0), R.id.tvCollectItemDirector));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,11 +15,14 @@ import bncd.hjgsy.tyrw.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.Collections;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
@@ -26,6 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.MovieDetailActivity;
 import flc.ast.fragment.TabFragment;
+import stark.common.api.StkResApi;
 import stark.common.bean.StkResBean;
 
 public class ListsTest extends AppTestBase {
@@ -37,12 +42,18 @@ public class ListsTest extends AppTestBase {
         return ((StkResBean) adapter.getItem(position)).getName();
     }
 
-    /** Load more appends the same page again; refresh replaces the list with it. */
-    private static void loadMoreThenRefresh(HomeActivity home, int refreshId, BaseQuickAdapter<?, ?> adapter) {
+    /** Load more appends the next page, `more` new entries; refresh replaces the list with the first. */
+    private static void loadMoreThenRefresh(HomeActivity home, int refreshId, BaseQuickAdapter<?, ?> adapter, int more) {
         int size = adapter.getItemCount();
         SmartRefreshLayout refresh = home.findViewById(refreshId);
         ReflectionHelpers.<OnLoadMoreListener>getField(refresh, "mLoadMoreListener").onLoadMore(refresh);
-        waitUntil(() -> adapter.getItemCount() == 2 * size);
+        OkHttpClient client = ReflectionHelpers.getStaticField(StkResApi.class, "CLIENT");
+        waitUntil(() -> client.dispatcher().runningCallsCount() == 0);
+        idleFor(0);
+        assertEquals(size + more, adapter.getItemCount());
+        if (more > 0) {
+            assertNotEquals(name(adapter, 0), name(adapter, size));
+        }
         ReflectionHelpers.<OnRefreshListener>getField(refresh, "mRefreshListener").onRefresh(refresh);
         waitUntil(() -> adapter.getItemCount() == size);
     }
@@ -59,6 +70,7 @@ public class ListsTest extends AppTestBase {
         int[] lists = {R.id.rvNewAnimationList, R.id.rvMovieList, R.id.rvTeleplayList, R.id.rvVarietyList, R.id.rvAnimationList};
         int[] refreshes = {R.id.refreshNewAnimationItem, R.id.refreshMovieItem, R.id.refreshTeleplayItem, R.id.refreshVarietyItem, R.id.refreshAnimationItem};
         int[] sizes = {3, 5, 3, 5, 3};
+        int[] nextPages = {3, 0, 0, 0, 0};
         String[] firstNames = {"大唐探案", "流浪星球", "风起长安", "欢乐大本营", "龙珠传说"};
         for (int i = 0; i < lists.length; i++) {
             chips.getChildAt(i).performClick();
@@ -67,7 +79,9 @@ public class ListsTest extends AppTestBase {
             int size = sizes[i];
             waitUntil(() -> adapter.getItemCount() == size);
             assertEquals(firstNames[i], name(adapter, 0));
-            loadMoreThenRefresh(home, refreshes[i], adapter);
+            loadMoreThenRefresh(home, refreshes[i], adapter, nextPages[i]);
+            ((RecyclerView) home.findViewById(lists[i])).getChildAt(0).performClick();
+            assertEquals(firstNames[i], MovieDetailActivity.stkResBean.getName());
         }
         RecyclerView animation = home.findViewById(R.id.rvAnimationList);
         animation.getChildAt(1).performClick();
@@ -85,7 +99,7 @@ public class ListsTest extends AppTestBase {
         waitUntil(() -> discover.getItemCount() == 8 && hot.getItemCount() == 10);
         RecyclerView hotList = home.findViewById(R.id.rvHotList);
         assertEquals("1.雪域迷踪", ((TextView) hotList.getChildAt(0).findViewById(R.id.tvHotItemName)).getText().toString());
-        loadMoreThenRefresh(home, R.id.refreshHotItem, hot);
+        loadMoreThenRefresh(home, R.id.refreshHotItem, hot, 2);
 
         ((BaseQuickAdapter<StkResBean, ?>) discover).setList(Collections.singletonList(new StkResBean()));
         home.findViewById(R.id.tvChange).performClick();
@@ -125,5 +139,10 @@ public class ListsTest extends AppTestBase {
         assertEquals("8.2", ((TextView) list.getChildAt(0).findViewById(R.id.tvRankItemScore)).getText().toString());
         list.getChildAt(0).performClick();
         assertEquals("大唐探案", MovieDetailActivity.stkResBean.getName());
+
+        // A recycled row whose extra data is null shows no actor rather than the last row's.
+        ((BaseQuickAdapter<StkResBean, ?>) list.getAdapter()).setList(Collections.singletonList(new Gson().fromJson("{name:'x',tagNameList:[]}", StkResBean.class)));
+        waitUntil(() -> list.getChildCount() == 1);
+        assertEquals("", ((TextView) list.getChildAt(0).findViewById(R.id.tvRankItemDirector)).getText().toString());
     }
 }

@@ -64,6 +64,8 @@ public class StartTest extends AppTestBase {
         System.setProperty("stark.splash.ad", "kuaishou.KuaishouSplashAd");
         System.setProperty("stark.splash.posId", "abc");
         assertEquals(HomeActivity.class, launch().getClass());
+        System.setProperty("stark.splash.posId", "");
+        assertEquals(HomeActivity.class, launch().getClass());
         assertTrue(ShadowLog.getLogsForTag("LogUtil").stream().noneMatch(log -> log.msg.contains("error")));
     }
 

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.net.Uri;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -80,7 +81,7 @@ public class MessageSearchResultActivity extends BaseAc<ActivityMessageSearchRes
     private void getData()
     {
         StkResApi.getTagResourceList(this,
-            "http://api.media-res.example/api/tag/getTagResourceList/jKamASGRWbL?keyword=" + key,
+            "http://api.media-res.example/api/tag/getTagResourceList/jKamASGRWbL?keyword=" + Uri.encode(key),
             StkResApi.createParamMap(0, 999), false,
             (isSucceed, msg, data) -> {
                 List<StkResBean> list = (List<StkResBean>) data;

@@ -84,7 +84,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     }
                 }
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                // Extra data that is null or not a JSON object shows no actors.
             }
         }else {
             mDataBinding.j.setVisibility(View.GONE);

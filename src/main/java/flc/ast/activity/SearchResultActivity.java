@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.net.Uri;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,9 +72,9 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
     }
 
     private void getData() {
-        // The keyword is appended to the URL unencoded. Page 0 with size 999 asks for every match
+        // The keyword is appended to the URL encoded. Page 0 with size 999 asks for every match
         // in one request.
-        StkResApi.getTagResourceList(this, "http://api.resource.example/api/tag/getTagResourceList/YOUR_TAG_ID?keyword=" + key, StkResApi.createParamMap(0, 999), false, new StkResultCallback() {
+        StkResApi.getTagResourceList(this, "http://api.resource.example/api/tag/getTagResourceList/YOUR_TAG_ID?keyword=" + Uri.encode(key), StkResApi.createParamMap(0, 999), false, new StkResultCallback() {
 
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {

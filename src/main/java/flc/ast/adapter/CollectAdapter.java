@@ -49,6 +49,7 @@ public class CollectAdapter extends StkProviderMultiAdapter<StkResBean> {
             StkResBean stkResBean = (StkResBean) o;
             Glide.with(baseViewHolder.itemView).load(stkResBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivCollectItemImg));
             baseViewHolder.setText(R.id.tvCollectItemName, stkResBean.getName());
+            baseViewHolder.setText(R.id.tvCollectItemDirector, "");
             // The extra object is serialized back to JSON so actorList can be read. A result of ""
             // (quotes included) means there is no extra object, and parsing is skipped.
             String json = new Gson().toJson(stkResBean.getExtra());
@@ -61,17 +62,14 @@ public class CollectAdapter extends StkProviderMultiAdapter<StkResBean> {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jObject = jsonArray.getJSONObject(i);
                             // Every entry whose role is not 导演 overwrites the same text view, so
-                            // the last such entry wins. If none match, the text that was already
-                            // there stays.
+                            // the last such entry wins. If none match, the cleared text stays blank.
                             if (!jObject.optString("role").equals("导演")) {
                                 baseViewHolder.setText(R.id.tvCollectItemDirector, jObject.optString("name"));
                             }
                         }
                     }
                 } catch (JSONException e) {
-                    // A malformed JSON element throws RuntimeException here and aborts binding
-                    // instead of leaving the field blank.
-                    throw new RuntimeException(e);
+                    // Extra data that is null or not a JSON object leaves the field blank.
                 }
             }
             String type = "";

@@ -52,7 +52,9 @@ public class RankAdapter extends StkProviderMultiAdapter<StkResBean> {
             helper.setText(R.id.tvRankItemName, item.getName());
 
             // Extra is re-serialised with Gson so org.json can parse it; an empty string
-            // serialises to the two-character literal checked below.
+            // serialises to the two-character literal checked below. The name is cleared first, so
+            // a recycled row with no qualifying actor shows none.
+            helper.setText(R.id.tvRankItemDirector, "");
             String json = new Gson().toJson(item.getExtra());
             if (json != null && !json.equals("\"\"")) {
                 try {
@@ -63,17 +65,14 @@ public class RankAdapter extends StkProviderMultiAdapter<StkResBean> {
                             JSONObject actor = actorList.getJSONObject(i);
                             String role = actor.optString("role");
                             // Every non-director actor overwrites the same view, so the last such
-                            // actor in the list is the one shown; if none qualify, a recycled row
-                            // keeps its earlier text.
+                            // actor in the list is the one shown.
                             if (!role.equals("导演")) {
                                 helper.setText(R.id.tvRankItemDirector, actor.optString("name"));
                             }
                         }
                     }
                 } catch (JSONException e) {
-                    // Malformed extra data that is not a JSON object aborts binding with a runtime
-                    // exception.
-                    throw new RuntimeException(e);
+                    // Extra data that is null or not a JSON object leaves the name blank.
                 }
             }
 

@@ -48,8 +48,8 @@ public class AnimationFragment extends BaseNoModelFragment<FragmentAnimationBind
         mDataBinding.refreshAnimationItem.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page only decides how the result is applied. Page 1 replaces the list, and any
-                // later page appends to it.
+                // page picks the page to request (page 1 asks for index 0). Page 1 replaces the list,
+                // and any later page appends to it.
                 page++;
                 getHotAnimationData();
                 // Closes the load-more indicator after 200 ms whether or not the request has
@@ -76,7 +76,7 @@ public class AnimationFragment extends BaseNoModelFragment<FragmentAnimationBind
      * 热播动漫
      */
     private void getHotAnimationData() {
-        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/u5Ugya9JDlR", StkResApi.createParamMap(0, 10), false, new StkResultCallback<List<StkResBean>>() {
+        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/u5Ugya9JDlR", StkResApi.createParamMap(page - 1, 10), false, new StkResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
                 // A failed, null or empty result leaves the current list untouched.

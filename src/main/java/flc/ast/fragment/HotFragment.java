@@ -64,8 +64,8 @@ public class HotFragment extends BaseNoModelFragment<FragmentHotBinding> {
         mDataBinding.refreshNewAnimationItem.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page only decides how the new animation result is applied. Page 1 replaces the
-                // list, and later pages append.
+                // page picks the new animation page to request (page 1 asks for index 0). Page 1
+                // replaces the list, and later pages append.
                 page++;
                 getNewAnimationData();
                 // Closes the indicator after 200 ms whether or not the request has returned yet.
@@ -120,7 +120,7 @@ public class HotFragment extends BaseNoModelFragment<FragmentHotBinding> {
      * 新番上架
      */
     private void getNewAnimationData() {
-        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/BA82ZrNDVx1", StkResApi.createParamMap(0, 3), false, new StkResultCallback<List<StkResBean>>() {
+        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/BA82ZrNDVx1", StkResApi.createParamMap(page - 1, 3), false, new StkResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
                 // A failed, null or empty result keeps the previous items.

@@ -63,8 +63,8 @@ public class MessageFragment extends BaseNoModelFragment<FragmentMessageBinding>
         mDataBinding.refreshHotItem.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page only decides how the hot list result is applied. Page 1 replaces the list,
-                // and later pages append.
+                // page picks the hot list page to request (page 1 asks for index 0). Page 1 replaces
+                // the list, and later pages append.
                 page++;
                 getHotData();
                 // Closes the indicator after 200 ms whether or not the request has returned yet.
@@ -105,7 +105,7 @@ public class MessageFragment extends BaseNoModelFragment<FragmentMessageBinding>
      * 热搜
      */
     private void getHotData() {
-        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/vbc5lb2Saj5", StkResApi.createParamMap(0, 10), false, new StkResultCallback<List<StkResBean>>() {
+        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/vbc5lb2Saj5", StkResApi.createParamMap(page - 1, 10), false, new StkResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
                 // A failed, null or empty result keeps the current hot items.

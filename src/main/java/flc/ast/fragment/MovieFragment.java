@@ -48,8 +48,8 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
         mDataBinding.refreshMovieItem.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page only decides how the result is applied. Page 1 replaces the list, and later
-                // pages append.
+                // page picks the page to request (page 1 asks for index 0). Page 1 replaces the list,
+                // and later pages append.
                 page++;
                 getHotMovieData();
                 // Closes the load-more indicator after 200 ms whether or not the request has
@@ -76,7 +76,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
      * 热播电影
      */
     private void getHotMovieData() {
-        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/mKoLJGo3YLk", StkResApi.createParamMap(0, 10), false, new StkResultCallback<List<StkResBean>>() {
+        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/mKoLJGo3YLk", StkResApi.createParamMap(page - 1, 10), false, new StkResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
                 // A failed, null or empty result leaves the current list untouched.

@@ -33,14 +33,13 @@ public class TeleplayFragment extends BaseNoModelFragment<FragmentTeleplayBindin
     private int refreshTime = 200;
 
     private void getHotTeleplayData() {
-        StkResApi.getTagResourceList(this, "http://media.example/api/tag/getTagResourceList/II0Yy68R9to", StkResApi.createParamMap(0, 12), false, new StkResultCallback() {
+        StkResApi.getTagResourceList(this, "http://media.example/api/tag/getTagResourceList/II0Yy68R9to", StkResApi.createParamMap(page - 1, 12), false, new StkResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
                 List list = (List) data;
                 if (isSuccess && list != null && list.size() > 0) {
-                    // Page 1 replaces the list and later pages append. The request always sends
-                    // the same parameters (0, 12) whatever page is, so each load-more fetches the
-                    // same batch again.
+                    // Page 1 replaces the list and later pages append. The request asks for
+                    // index page - 1, so each load-more fetches the next batch of 12.
                     if (page == 1) {
                         teleplayAdapter.setList(list);
                     } else {

@@ -1,13 +1,18 @@
 package flc.ast.fragment;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import bncd.hjgsy.tyrw.R;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import flc.ast.activity.MovieDetailActivity;
 import flc.ast.adapter.HotVarietyAdapter;
 import flc.ast.databinding.FragmentVarietyBinding;
 
@@ -19,6 +24,7 @@ import callback.StkResultCallback;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.bean.StkResBean;
 
 public class VarietyFragment extends BaseNoModelFragment<FragmentVarietyBinding> {
 
@@ -28,13 +34,13 @@ public class VarietyFragment extends BaseNoModelFragment<FragmentVarietyBinding>
 
 
     private void getHotVarietyData() {
-        StkResApi.getTagResourceList(this, "http://media.example/api/tag/getTagResourceList/qAq0LjGqG6u", StkResApi.createParamMap(0, 10), false, new StkResultCallback() {
+        StkResApi.getTagResourceList(this, "http://media.example/api/tag/getTagResourceList/qAq0LjGqG6u", StkResApi.createParamMap(page - 1, 10), false, new StkResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
                 List list = (List) data;
                 // Same paging rule as the teleplay list: page 1 replaces, later pages append, and
-                // a failed or empty result leaves the list unchanged. The request sends (0, 10) on
-                // every page.
+                // a failed or empty result leaves the list unchanged. The request asks for index
+                // page - 1, 10 a page.
                 if (isSuccess && list != null && list.size() > 0) {
                     if (page == 1) {
                         varietyAdapter.setList(list);
@@ -87,4 +93,9 @@ public class VarietyFragment extends BaseNoModelFragment<FragmentVarietyBinding>
         return R.layout.fragment_variety;
     }
 
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        MovieDetailActivity.stkResBean = (StkResBean) adapter.getItem(position);
+        startActivity(MovieDetailActivity.class);
+    }
 }
