@@ -47,15 +47,21 @@ public class ListsTest extends AppTestBase {
         int size = adapter.getItemCount();
         SmartRefreshLayout refresh = home.findViewById(refreshId);
         ReflectionHelpers.<OnLoadMoreListener>getField(refresh, "mLoadMoreListener").onLoadMore(refresh);
-        OkHttpClient client = ReflectionHelpers.getStaticField(StkResApi.class, "CLIENT");
-        waitUntil(() -> client.dispatcher().runningCallsCount() == 0);
-        idleFor(0);
+        waitForAnswers();
         assertEquals(size + more, adapter.getItemCount());
         if (more > 0) {
             assertNotEquals(name(adapter, 0), name(adapter, size));
         }
         ReflectionHelpers.<OnRefreshListener>getField(refresh, "mRefreshListener").onRefresh(refresh);
-        waitUntil(() -> adapter.getItemCount() == size);
+        waitForAnswers();
+        assertEquals(size, adapter.getItemCount());
+    }
+
+    /** Waits until no request is in flight, then delivers the answers on the main looper. */
+    private static void waitForAnswers() {
+        OkHttpClient client = ReflectionHelpers.getStaticField(StkResApi.class, "CLIENT");
+        waitUntil(() -> client.dispatcher().runningCallsCount() == 0);
+        idleFor(0);
     }
 
     @Test
