@@ -35,12 +35,12 @@ public class CollectActivity extends BaseAc<ActivityCollectBinding>
     @Override
     public void initView()
     {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(view -> onBackPressed());
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.tvTitle.setOnClickListener(this);
+        mDataBinding.rvCollectList.setLayoutManager(new LinearLayoutManager(mContext));
         collectAdapter = new CollectAdapter();
-        mDataBinding.c.setAdapter(collectAdapter);
+        mDataBinding.rvCollectList.setAdapter(collectAdapter);
         collectAdapter.setOnItemClickListener(this);
     }
 
@@ -65,13 +65,13 @@ public class CollectActivity extends BaseAc<ActivityCollectBinding>
         {
             listShow.addAll(list);
             collectAdapter.setList(listShow);
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.rvCollectList.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setVisibility(View.GONE);
         }
         else
         {
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.rvCollectList.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
         }
     }
 

@@ -40,27 +40,27 @@ public class MessageSearchActivity extends BaseAc<ActivityMessageSearchBinding>
     @Override
     public void initView()
     {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.c);
-        mDataBinding.e.setOnClickListener(view -> onBackPressed());
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivSearch.setOnClickListener(this);
+        mDataBinding.tvClearRecord.setOnClickListener(this);
+        mDataBinding.tvChange.setOnClickListener(this);
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
         flexboxLayoutManager.setFlexDirection(0);
         flexboxLayoutManager.setJustifyContent(0);
-        mDataBinding.f.setLayoutManager(flexboxLayoutManager);
+        mDataBinding.rvHotSearch.setLayoutManager(flexboxLayoutManager);
         hotSearchAdapter = new MovieHotSearchAdapter();
-        mDataBinding.f.setAdapter(hotSearchAdapter);
+        mDataBinding.rvHotSearch.setAdapter(hotSearchAdapter);
         hotSearchAdapter.setOnItemClickListener(this);
 
         FlexboxLayoutManager flexboxLayoutManager1 = new FlexboxLayoutManager(this);
         flexboxLayoutManager1.setFlexDirection(0);
         flexboxLayoutManager1.setJustifyContent(0);
-        mDataBinding.g.setLayoutManager(flexboxLayoutManager1);
+        mDataBinding.rvRecord.setLayoutManager(flexboxLayoutManager1);
         recordAdapter = new SearchRecordAdapter();
-        mDataBinding.g.setAdapter(recordAdapter);
+        mDataBinding.rvRecord.setAdapter(recordAdapter);
         recordAdapter.setOnItemClickListener(this);
     }
 
@@ -74,7 +74,7 @@ public class MessageSearchActivity extends BaseAc<ActivityMessageSearchBinding>
     public void onClickCallback(View view) {
         switch (view.getId()){
             case R.id.ivSearch:
-                key = mDataBinding.a.getText().toString().trim();
+                key = mDataBinding.etSearch.getText().toString().trim();
                 if (key.isEmpty()){
                     ToastUtils.showShort(getString(R.string.please_input_movie_name));
                     return;
@@ -109,7 +109,7 @@ public class MessageSearchActivity extends BaseAc<ActivityMessageSearchBinding>
             StkResBean tagDetail = (StkResBean) adapter.getItem(position);
             BaseWebviewActivity.open(mContext, tagDetail.getUrl(), tagDetail.getName());
         }
-        mDataBinding.a.setText(key);
+        mDataBinding.etSearch.setText(key);
     }
 
     /**
@@ -137,11 +137,11 @@ public class MessageSearchActivity extends BaseAc<ActivityMessageSearchBinding>
         if(list != null && list.size() > 0)
         {
             recordAdapter.setList(list);
-            mDataBinding.g.setVisibility(View.VISIBLE);
+            mDataBinding.rvRecord.setVisibility(View.VISIBLE);
         }
         else
         {
-            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.rvRecord.setVisibility(View.GONE);
         }
     }
 

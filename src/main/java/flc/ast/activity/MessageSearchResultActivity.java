@@ -39,20 +39,20 @@ public class MessageSearchResultActivity extends BaseAc<ActivityMessageSearchRes
     @Override
     public void initView()
     {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
-        mDataBinding.d.setOnClickListener(view -> onBackPressed());
-        mDataBinding.c.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivSearch.setOnClickListener(this);
 
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvSearchList.setLayoutManager(new LinearLayoutManager(mContext));
         searchAdapter = new MessageSearchAdapter();
-        mDataBinding.e.setAdapter(searchAdapter);
+        mDataBinding.rvSearchList.setAdapter(searchAdapter);
         searchAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData()
     {
-        mDataBinding.a.setText(key);
+        mDataBinding.etSearch.setText(key);
         getData();
     }
 
@@ -60,7 +60,7 @@ public class MessageSearchResultActivity extends BaseAc<ActivityMessageSearchRes
     public void onClickCallback(View view) {
         switch (view.getId()){
             case R.id.ivSearch:
-                key = mDataBinding.a.getText().toString().trim();
+                key = mDataBinding.etSearch.getText().toString().trim();
                 if (key.isEmpty()){
                     ToastUtils.showShort(getString(R.string.please_input_movie_name));
                 }else {
@@ -91,11 +91,11 @@ public class MessageSearchResultActivity extends BaseAc<ActivityMessageSearchRes
                     {
                         searchAdapter.setList(list);
                         searchAdapter.keyword = key;
-                        mDataBinding.e.setVisibility(View.VISIBLE);
+                        mDataBinding.rvSearchList.setVisibility(View.VISIBLE);
                     }
                     else
                     {
-                        mDataBinding.e.setVisibility(View.GONE);
+                        mDataBinding.rvSearchList.setVisibility(View.GONE);
                     }
                 }
             });

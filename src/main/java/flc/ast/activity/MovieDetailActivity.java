@@ -47,31 +47,31 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
-        mDataBinding.f.setOnClickListener(view -> onBackPressed());
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivMovieDetailShare.setOnClickListener(this);
+        mDataBinding.ivCollect.setOnClickListener(this);
 
-        mDataBinding.h.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvActor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         actorAdapter = new ActorAdapter();
-        mDataBinding.h.setAdapter(actorAdapter);
+        mDataBinding.rvActor.setAdapter(actorAdapter);
 
-        mDataBinding.i.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvRecommend.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         recommendAdapter = new RecommendAdapter();
-        mDataBinding.i.setAdapter(recommendAdapter);
+        mDataBinding.rvRecommend.setAdapter(recommendAdapter);
         recommendAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
-        Glide.with(mContext).load(stkResBean.getThumbUrl()).into(mDataBinding.d);
-        Glide.with(mContext).load(stkResBean.getThumbUrl()).into(mDataBinding.e);
-        mDataBinding.l.setText(stkResBean.getName());
+        Glide.with(mContext).load(stkResBean.getThumbUrl()).into(mDataBinding.ivBg);
+        Glide.with(mContext).load(stkResBean.getThumbUrl()).into(mDataBinding.ivPoster);
+        mDataBinding.tvName.setText(stkResBean.getName());
         String s = new Gson().toJson(stkResBean.getExtra());
         List<ActorBean> actorBeanList = new ArrayList<>();
         if (s != null && !s.equals("\"\"")){
-            mDataBinding.j.setVisibility(View.VISIBLE);
+            mDataBinding.llActor.setVisibility(View.VISIBLE);
             try {
                 JSONObject jsonObject = new JSONObject(s);
                 JSONArray actorList = jsonObject.optJSONArray("actorList");
@@ -87,7 +87,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                 // Extra data that is null or not a JSON object shows no actors.
             }
         }else {
-            mDataBinding.j.setVisibility(View.GONE);
+            mDataBinding.llActor.setVisibility(View.GONE);
         }
 
         String tag = "";
@@ -98,23 +98,23 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                 tag += stkResBean.getTagNameList().get(i) + " | ";
             }
         }
-        mDataBinding.n.setText(tag);
+        mDataBinding.tvTag.setText(tag);
         double score = (double) stkResBean.getScore_total() / (stkResBean.getScore_count() == 0 ? 1 : stkResBean.getScore_count());
         String formattedNumber = String.format("%.2f", score);
-        mDataBinding.m.setText(formattedNumber);
+        mDataBinding.tvScore.setText(formattedNumber);
         if (score > 8){
-            mDataBinding.o.setRating(5);
+            mDataBinding.zzRatingBar.setRating(5);
         }else if (score > 6){
-            mDataBinding.o.setRating(4);
+            mDataBinding.zzRatingBar.setRating(4);
         }else if (score > 4) {
-            mDataBinding.o.setRating(3);
+            mDataBinding.zzRatingBar.setRating(3);
         }else if (score > 2) {
-            mDataBinding.o.setRating(2);
+            mDataBinding.zzRatingBar.setRating(2);
         } else {
-            mDataBinding.o.setRating(1);
+            mDataBinding.zzRatingBar.setRating(1);
         }
 
-        mDataBinding.k.setText(stkResBean.getDesc());
+        mDataBinding.tvDesc.setText(stkResBean.getDesc());
 
         actorAdapter.setList(actorBeanList);
         getRecommendData();
@@ -195,6 +195,6 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                 }
             }
         }
-        mDataBinding.c.setImageResource(isCollect ? R.drawable.sc : R.drawable.scw);
+        mDataBinding.ivCollect.setImageResource(isCollect ? R.drawable.sc : R.drawable.scw);
     }
 }

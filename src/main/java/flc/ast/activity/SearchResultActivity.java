@@ -45,13 +45,13 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
 
     @Override
     public void initView() {
-        // The event stat is bound to view b once here, before any data loads.
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
-        mDataBinding.d.setOnClickListener(this::backClick);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 3));
+        // The event stat is bound to event1Container once here, before any data loads.
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivBack.setOnClickListener(this::backClick);
+        mDataBinding.ivSearch.setOnClickListener(this);
+        mDataBinding.rvSearchList.setLayoutManager(new GridLayoutManager(mContext, 3));
         searchAdapter = new SearchRecAdapter();
-        mDataBinding.e.setAdapter(searchAdapter);
+        mDataBinding.rvSearchList.setAdapter(searchAdapter);
         searchAdapter.setOnItemClickListener(this);
     }
 
@@ -59,7 +59,7 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
     public void initData() {
         // The field is filled from key before the first request, so the visible text and the query
         // start out equal.
-        mDataBinding.a.setText(key);
+        mDataBinding.etSearch.setText(key);
         getData();
     }
 
@@ -85,9 +85,9 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
                 if (success) {
                     if (list != null && list.size() > 0) {
                         searchAdapter.setList(list);
-                        mDataBinding.e.setVisibility(View.VISIBLE);
+                        mDataBinding.rvSearchList.setVisibility(View.VISIBLE);
                     } else {
-                        mDataBinding.e.setVisibility(View.GONE);
+                        mDataBinding.rvSearchList.setVisibility(View.GONE);
                     }
                 }
             }
@@ -98,7 +98,7 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivSearch) {
             // Surrounding spaces are trimmed, so input made only of spaces counts as empty.
-            key = mDataBinding.a.getText().toString().trim();
+            key = mDataBinding.etSearch.getText().toString().trim();
             // On empty input, key has already been overwritten with "" but no request or record is
             // made.
             if (key.isEmpty()) {

@@ -8,18 +8,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityCollectBinding extends ViewDataBinding {
-    @NonNull public final FrameLayout a;
-    @NonNull public final TextView b;
-    @NonNull public final RecyclerView c;
-    @NonNull public final TextView d;
-    @NonNull public final TextView e;
+    @NonNull public final FrameLayout event1Container;
+    @NonNull public final TextView ivBack;
+    @NonNull public final RecyclerView rvCollectList;
+    @NonNull public final TextView tvTitle;
+    @NonNull public final TextView tvEmpty;
 
-    protected ActivityCollectBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout a, TextView b, RecyclerView c, TextView d, TextView e) {
+    protected ActivityCollectBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout event1Container, TextView ivBack, RecyclerView rvCollectList, TextView tvTitle, TextView tvEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.event1Container = event1Container;
+        this.ivBack = ivBack;
+        this.rvCollectList = rvCollectList;
+        this.tvTitle = tvTitle;
+        this.tvEmpty = tvEmpty;
     }
 }

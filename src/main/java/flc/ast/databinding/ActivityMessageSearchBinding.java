@@ -9,26 +9,26 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityMessageSearchBinding extends ViewDataBinding {
-    @NonNull public final EditText a;
-    @NonNull public final FrameLayout b;
-    @NonNull public final FrameLayout c;
-    @NonNull public final TextView d;
-    @NonNull public final TextView e;
-    @NonNull public final RecyclerView f;
-    @NonNull public final RecyclerView g;
-    @NonNull public final TextView h;
-    @NonNull public final TextView i;
+    @NonNull public final EditText etSearch;
+    @NonNull public final FrameLayout event1Container;
+    @NonNull public final FrameLayout event5Container;
+    @NonNull public final TextView ivSearch;
+    @NonNull public final TextView ivBack;
+    @NonNull public final RecyclerView rvHotSearch;
+    @NonNull public final RecyclerView rvRecord;
+    @NonNull public final TextView tvChange;
+    @NonNull public final TextView tvClearRecord;
 
-    protected ActivityMessageSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText a, FrameLayout b, FrameLayout c, TextView d, TextView e, RecyclerView f, RecyclerView g, TextView h, TextView i) {
+    protected ActivityMessageSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, FrameLayout event1Container, FrameLayout event5Container, TextView ivSearch, TextView ivBack, RecyclerView rvHotSearch, RecyclerView rvRecord, TextView tvChange, TextView tvClearRecord) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.etSearch = etSearch;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.ivSearch = ivSearch;
+        this.ivBack = ivBack;
+        this.rvHotSearch = rvHotSearch;
+        this.rvRecord = rvRecord;
+        this.tvChange = tvChange;
+        this.tvClearRecord = tvClearRecord;
     }
 }

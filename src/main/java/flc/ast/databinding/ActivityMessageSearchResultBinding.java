@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityMessageSearchResultBinding extends ViewDataBinding {
-    @NonNull public final EditText a;
-    @NonNull public final FrameLayout b;
-    @NonNull public final TextView c;
-    @NonNull public final TextView d;
-    @NonNull public final RecyclerView e;
+    @NonNull public final EditText etSearch;
+    @NonNull public final FrameLayout event1Container;
+    @NonNull public final TextView ivSearch;
+    @NonNull public final TextView ivBack;
+    @NonNull public final RecyclerView rvSearchList;
 
-    protected ActivityMessageSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText a, FrameLayout b, TextView c, TextView d, RecyclerView e) {
+    protected ActivityMessageSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, FrameLayout event1Container, TextView ivSearch, TextView ivBack, RecyclerView rvSearchList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.etSearch = etSearch;
+        this.event1Container = event1Container;
+        this.ivSearch = ivSearch;
+        this.ivBack = ivBack;
+        this.rvSearchList = rvSearchList;
     }
 }

@@ -11,38 +11,38 @@ import androidx.recyclerview.widget.RecyclerView;
 import me.zhouzhuo.zzratingbar.ZzRatingBar;
 
 public abstract class ActivityMovieDetailBinding extends ViewDataBinding {
-    @NonNull public final FrameLayout a;
-    @NonNull public final FrameLayout b;
-    @NonNull public final ImageView c;
-    @NonNull public final ImageView d;
-    @NonNull public final ImageView e;
-    @NonNull public final TextView f;
-    @NonNull public final TextView g;
-    @NonNull public final RecyclerView h;
-    @NonNull public final RecyclerView i;
-    @NonNull public final LinearLayout j;
-    @NonNull public final TextView k;
-    @NonNull public final TextView l;
-    @NonNull public final TextView m;
-    @NonNull public final TextView n;
-    @NonNull public final ZzRatingBar o;
+    @NonNull public final FrameLayout event1Container;
+    @NonNull public final FrameLayout event5Container;
+    @NonNull public final ImageView ivCollect;
+    @NonNull public final ImageView ivBg;
+    @NonNull public final ImageView ivPoster;
+    @NonNull public final TextView ivBack;
+    @NonNull public final TextView ivMovieDetailShare;
+    @NonNull public final RecyclerView rvActor;
+    @NonNull public final RecyclerView rvRecommend;
+    @NonNull public final LinearLayout llActor;
+    @NonNull public final TextView tvDesc;
+    @NonNull public final TextView tvName;
+    @NonNull public final TextView tvScore;
+    @NonNull public final TextView tvTag;
+    @NonNull public final ZzRatingBar zzRatingBar;
 
-    protected ActivityMovieDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout a, FrameLayout b, ImageView c, ImageView d, ImageView e, TextView f, TextView g, RecyclerView h, RecyclerView i, LinearLayout j, TextView k, TextView l, TextView m, TextView n, ZzRatingBar o) {
+    protected ActivityMovieDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout event1Container, FrameLayout event5Container, ImageView ivCollect, ImageView ivBg, ImageView ivPoster, TextView ivBack, TextView ivMovieDetailShare, RecyclerView rvActor, RecyclerView rvRecommend, LinearLayout llActor, TextView tvDesc, TextView tvName, TextView tvScore, TextView tvTag, ZzRatingBar zzRatingBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.ivCollect = ivCollect;
+        this.ivBg = ivBg;
+        this.ivPoster = ivPoster;
+        this.ivBack = ivBack;
+        this.ivMovieDetailShare = ivMovieDetailShare;
+        this.rvActor = rvActor;
+        this.rvRecommend = rvRecommend;
+        this.llActor = llActor;
+        this.tvDesc = tvDesc;
+        this.tvName = tvName;
+        this.tvScore = tvScore;
+        this.tvTag = tvTag;
+        this.zzRatingBar = zzRatingBar;
     }
 }
