@@ -119,8 +119,7 @@ public class MessageSearchActivity extends BaseAc<ActivityMessageSearchBinding>
     {
         StkResApi.getTagResourceList(this, "http://api.media-res.example/api/tag/getTagResourceList/lobyUqvexoV",
             StkResApi.createParamMap(0, 3), false,
-            (isSucceed, msg, data) -> {
-                List<StkResBean> tagDetailList = (List<StkResBean>) data;
+            (isSucceed, msg, tagDetailList) -> {
                 if(isSucceed && tagDetailList != null && tagDetailList.size() > 0)
                 {
                     hotSearchAdapter.setList(tagDetailList);

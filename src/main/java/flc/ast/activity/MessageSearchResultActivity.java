@@ -83,8 +83,7 @@ public class MessageSearchResultActivity extends BaseAc<ActivityMessageSearchRes
         StkResApi.getTagResourceList(this,
             "http://api.media-res.example/api/tag/getTagResourceList/jKamASGRWbL?keyword=" + Uri.encode(key),
             StkResApi.createParamMap(0, 999), false,
-            (isSucceed, msg, data) -> {
-                List<StkResBean> list = (List<StkResBean>) data;
+            (isSucceed, msg, list) -> {
                 if(isSucceed)
                 {
                     if(list != null && list.size() > 0)

@@ -168,8 +168,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
     private void getRecommendData() {
         StkResApi.getTagResourceList(this, "http://api.media-res.example/api/tag/getTagResourceList/QSJooUeHJ4i",
                 StkResApi.createParamMap(0, 10), false,
-                (isSucceed, msg, data) -> {
-                    List<StkResBean> tagDetailList = (List<StkResBean>) data;
+                (isSucceed, msg, tagDetailList) -> {
                     if (isSucceed && tagDetailList != null && tagDetailList.size() > 0) {
                         recommendAdapter.setList(tagDetailList);
                     }

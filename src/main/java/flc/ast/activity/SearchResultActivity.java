@@ -74,11 +74,10 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
     private void getData() {
         // The keyword is appended to the URL encoded. Page 0 with size 999 asks for every match
         // in one request.
-        StkResApi.getTagResourceList(this, "http://api.resource.example/api/tag/getTagResourceList/YOUR_TAG_ID?keyword=" + Uri.encode(key), StkResApi.createParamMap(0, 999), false, new StkResultCallback() {
+        StkResApi.getTagResourceList(this, "http://api.resource.example/api/tag/getTagResourceList/YOUR_TAG_ID?keyword=" + Uri.encode(key), StkResApi.createParamMap(0, 999), false, new StkResultCallback<List<StkResBean>>() {
 
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object data) {
-                List<StkResBean> list = (List<StkResBean>) data;
+            public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
                 // If the request fails, the list and its visibility stay as they were. If it
                 // succeeds with an empty list, the grid is hidden but the adapter keeps its old
                 // items.

@@ -125,10 +125,9 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
 
     @Override
     public void initData() {
-        StkResApi.getChildTagAndResource(null, "http://media.example/api/tag/getChildTagList/BLN04qUKQhS", StkResApi.createParamMap(0, 10), false, new StkResultCallback() {
+        StkResApi.getChildTagAndResource(null, "http://media.example/api/tag/getChildTagList/BLN04qUKQhS", StkResApi.createParamMap(0, 10), false, new StkResultCallback<List<StkTagResBean>>() {
             @Override
-            public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
-                List list = (List) data;
+            public void onResult(boolean isSuccess, String msg, @Nullable List<StkTagResBean> list) {
                 // A failed call, a null result or an empty list leaves the screen with no tabs and
                 // no pages.
                 if (isSuccess && list != null && list.size() > 0) {

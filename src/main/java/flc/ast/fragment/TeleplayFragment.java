@@ -33,10 +33,9 @@ public class TeleplayFragment extends BaseNoModelFragment<FragmentTeleplayBindin
     private int refreshTime = 200;
 
     private void getHotTeleplayData() {
-        StkResApi.getTagResourceList(this, "http://media.example/api/tag/getTagResourceList/II0Yy68R9to", StkResApi.createParamMap(page - 1, 12), false, new StkResultCallback() {
+        StkResApi.getTagResourceList(this, "http://media.example/api/tag/getTagResourceList/II0Yy68R9to", StkResApi.createParamMap(page - 1, 12), false, new StkResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
-                List list = (List) data;
+            public void onResult(boolean isSuccess, String msg, @Nullable List<StkResBean> list) {
                 if (isSuccess && list != null && list.size() > 0) {
                     // Page 1 replaces the list and later pages append. The request asks for
                     // index page - 1, so each load-more fetches the next batch of 12.

@@ -34,10 +34,9 @@ public class VarietyFragment extends BaseNoModelFragment<FragmentVarietyBinding>
 
 
     private void getHotVarietyData() {
-        StkResApi.getTagResourceList(this, "http://media.example/api/tag/getTagResourceList/qAq0LjGqG6u", StkResApi.createParamMap(page - 1, 10), false, new StkResultCallback() {
+        StkResApi.getTagResourceList(this, "http://media.example/api/tag/getTagResourceList/qAq0LjGqG6u", StkResApi.createParamMap(page - 1, 10), false, new StkResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
-                List list = (List) data;
+            public void onResult(boolean isSuccess, String msg, @Nullable List<StkResBean> list) {
                 // Same paging rule as the teleplay list: page 1 replaces, later pages append, and
                 // a failed or empty result leaves the list unchanged. The request asks for index
                 // page - 1, 10 a page.
