@@ -26,7 +26,7 @@ public class ActorAdapter extends StkProviderMultiAdapter<ActorBean> {
         addItemProvider(new ActorItemProvider());
     }
 
-    public class ActorItemProvider extends ItemProvider {
+    public class ActorItemProvider extends ItemProvider<ActorBean> {
 
         @Override
         public int getItemViewType() {
@@ -39,8 +39,7 @@ public class ActorAdapter extends StkProviderMultiAdapter<ActorBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            ActorBean actorBean = (ActorBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, ActorBean actorBean) {
             // Glide is tied to the provider context, so the load follows that lifecycle rather
             // than the row view.
             Glide.with(getContext()).load(actorBean.getImg()).into((ImageView) baseViewHolder.getView(R.id.ivActorItemImg));

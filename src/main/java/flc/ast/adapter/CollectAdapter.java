@@ -32,7 +32,7 @@ public class CollectAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new CollectItemProvider());
     }
 
-    public class CollectItemProvider extends ItemProvider {
+    public class CollectItemProvider extends ItemProvider<StkResBean> {
 
         @Override
         public int getItemViewType() {
@@ -45,8 +45,7 @@ public class CollectAdapter extends StkProviderMultiAdapter<StkResBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            StkResBean stkResBean = (StkResBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, StkResBean stkResBean) {
             Glide.with(baseViewHolder.itemView).load(stkResBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivCollectItemImg));
             baseViewHolder.setText(R.id.tvCollectItemName, stkResBean.getName());
             baseViewHolder.setText(R.id.tvCollectItemDirector, "");

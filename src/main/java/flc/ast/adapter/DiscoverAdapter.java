@@ -23,7 +23,7 @@ public class DiscoverAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new DiscoverItemProvider());
     }
 
-    public class DiscoverItemProvider extends ItemProvider {
+    public class DiscoverItemProvider extends ItemProvider<StkResBean> {
 
         @Override
         public int getItemViewType() {
@@ -36,8 +36,7 @@ public class DiscoverAdapter extends StkProviderMultiAdapter<StkResBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            StkResBean stkResBean = (StkResBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, StkResBean stkResBean) {
             // The badge comes from the live adapter position, not the data. Positions 0-1 get rm,
             // 2-3 get bao, and 4-5 get xin.
             if (baseViewHolder.getBindingAdapterPosition() == 0 || baseViewHolder.getBindingAdapterPosition() == 1) {

@@ -23,7 +23,7 @@ public class HotAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new HotItemProvider());
     }
 
-    public class HotItemProvider extends ItemProvider {
+    public class HotItemProvider extends ItemProvider<StkResBean> {
 
         @Override
         public int getItemViewType() {
@@ -36,8 +36,7 @@ public class HotAdapter extends StkProviderMultiAdapter<StkResBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            StkResBean stkResBean = (StkResBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, StkResBean stkResBean) {
             // Row 0 hides the divider line. Every other branch sets the line back to visible
             // because holders are recycled.
             if (baseViewHolder.getBindingAdapterPosition() == 0) {

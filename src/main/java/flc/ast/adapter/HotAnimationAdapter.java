@@ -26,7 +26,7 @@ public class HotAnimationAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new HotAnimationItemProvider());
     }
 
-    public class HotAnimationItemProvider extends ItemProvider {
+    public class HotAnimationItemProvider extends ItemProvider<StkResBean> {
 
         @Override
         public int getItemViewType() {
@@ -39,8 +39,7 @@ public class HotAnimationAdapter extends StkProviderMultiAdapter<StkResBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            StkResBean stkResBean = (StkResBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, StkResBean stkResBean) {
             Glide.with(getContext()).load(stkResBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivHotAnimationItemImg));
             baseViewHolder.setText(R.id.tvHotAnimationItemName, stkResBean.getName());
             baseViewHolder.setText(R.id.tvHotAnimationItemDesc, stkResBean.getDesc());

@@ -26,7 +26,7 @@ public class HotMovieAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new HotMovieItemProvider());
     }
 
-    public class HotMovieItemProvider extends ItemProvider {
+    public class HotMovieItemProvider extends ItemProvider<StkResBean> {
 
         @Override
         public int getItemViewType() {
@@ -39,8 +39,7 @@ public class HotMovieAdapter extends StkProviderMultiAdapter<StkResBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            StkResBean stkResBean = (StkResBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, StkResBean stkResBean) {
             Glide.with(getContext()).load(stkResBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivHotMovieItemImg));
             baseViewHolder.setText(R.id.tvHotMovieItemName, stkResBean.getName());
             // The average is total divided by count, and a zero count falls back to 1. For

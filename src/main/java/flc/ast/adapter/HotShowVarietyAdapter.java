@@ -24,7 +24,7 @@ public class HotShowVarietyAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new HotShowVarietyItemProvider());
     }
 
-    public class HotShowVarietyItemProvider extends ItemProvider {
+    public class HotShowVarietyItemProvider extends ItemProvider<StkResBean> {
 
         @Override
         public int getItemViewType() {
@@ -37,8 +37,7 @@ public class HotShowVarietyAdapter extends StkProviderMultiAdapter<StkResBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            StkResBean stkResBean = (StkResBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, StkResBean stkResBean) {
             // Glide loads the image through the provider context, and the image fills the row's
             // ImageView.
             Glide.with(getContext()).load(stkResBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivHotShowVarietyItemImg));

@@ -26,7 +26,7 @@ public class HotTeleplayAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new HotTeleplayItemProvider());
     }
 
-    public class HotTeleplayItemProvider extends ItemProvider {
+    public class HotTeleplayItemProvider extends ItemProvider<StkResBean> {
 
         @Override
         public int getItemViewType() {
@@ -39,8 +39,7 @@ public class HotTeleplayAdapter extends StkProviderMultiAdapter<StkResBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            StkResBean stkResBean = (StkResBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, StkResBean stkResBean) {
             Glide.with(getContext()).load(stkResBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivHotTeleplayItemImg));
             baseViewHolder.setText(R.id.tvHotTeleplayItemName, stkResBean.getName());
             // A zero count is replaced with 1 to prevent division by zero. For example, 30/4 shows

@@ -24,7 +24,7 @@ public class HotVarietyAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new HotVarietyItemProvider());
     }
 
-    public class HotVarietyItemProvider extends ItemProvider {
+    public class HotVarietyItemProvider extends ItemProvider<StkResBean> {
 
         @Override
         public int getItemViewType() {
@@ -37,8 +37,7 @@ public class HotVarietyAdapter extends StkProviderMultiAdapter<StkResBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            StkResBean stkResBean = (StkResBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, StkResBean stkResBean) {
             // The thumbnail is loaded through Glide with the provider context, while the text
             // comes straight from the bean.
             Glide.with(getContext()).load(stkResBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivHotVarietyItemImg));

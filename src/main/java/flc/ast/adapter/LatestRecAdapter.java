@@ -26,7 +26,7 @@ public class LatestRecAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new LatestRecItemProvider());
     }
 
-    public class LatestRecItemProvider extends ItemProvider {
+    public class LatestRecItemProvider extends ItemProvider<StkResBean> {
 
         @Override
         public int getItemViewType() {
@@ -39,8 +39,7 @@ public class LatestRecAdapter extends StkProviderMultiAdapter<StkResBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            StkResBean stkResBean = (StkResBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, StkResBean stkResBean) {
             Glide.with(getContext()).load(stkResBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivLatestRecItemImg));
             baseViewHolder.setText(R.id.tvLatestRecItemName, stkResBean.getName());
             // The average uses a count of 1 when the real count is zero. For example, 19/2 shows

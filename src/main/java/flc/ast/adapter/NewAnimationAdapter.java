@@ -60,7 +60,7 @@ public class NewAnimationAdapter extends StkProviderMultiAdapter<StkResBean> {
             // Uses the default locale, so the decimal separator may be a comma on some devices.
             String score = String.format("%.1f", scorePint);
             helper.setText(R.id.tvNewAnimationItemScore, getContext().getString(R.string.score_text) + score);
-            ZzRatingBar zzRatingBar = (ZzRatingBar) helper.getView(R.id.zzratingbar);
+            ZzRatingBar zzRatingBar = helper.getView(R.id.zzratingbar);
             // Thresholds are strict: 8.0 gives 4 stars, only above 8 gives 5; 2.0 or below gives
             // 1, so no item shows 0 stars.
             if (scorePint > 8) {

@@ -98,7 +98,7 @@ public class RankAdapter extends StkProviderMultiAdapter<StkResBean> {
             double scorePint = total / count;
             String score = String.format("%.1f", scorePint);
             helper.setText(R.id.tvRankItemScore, score);
-            ZzRatingBar zzRatingBar = (ZzRatingBar) helper.getView(R.id.zzratingbar);
+            ZzRatingBar zzRatingBar = helper.getView(R.id.zzratingbar);
             // Same star scale as the other adapters: above 8 gives 5 stars, down to 1 star at 2 or
             // below.
             if (scorePint > 8) {

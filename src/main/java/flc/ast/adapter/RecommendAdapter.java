@@ -57,7 +57,7 @@ public class RecommendAdapter extends StkProviderMultiAdapter<StkResBean> {
             // One decimal place, e.g. total 73 over count 10 displays "7.3".
             String score = String.format("%.1f", scorePint);
             helper.setText(R.id.tvRecommendItemScore, score);
-            ZzRatingBar zzRatingBar = (ZzRatingBar) helper.getView(R.id.zzratingbar);
+            ZzRatingBar zzRatingBar = helper.getView(R.id.zzratingbar);
             // Bands are strict upper-exclusive: 6.0 gives 3 stars and 6.1 gives 4; the minimum is
             // 1 star.
             if (scorePint > 8) {
