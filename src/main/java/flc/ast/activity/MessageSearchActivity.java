@@ -8,7 +8,9 @@ import bncd.hjgsy.tyrw.R;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.MovieHotSearchAdapter;
@@ -48,16 +50,16 @@ public class MessageSearchActivity extends BaseAc<ActivityMessageSearchBinding>
         mDataBinding.tvChange.setOnClickListener(this);
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-        flexboxLayoutManager.setFlexDirection(0);
-        flexboxLayoutManager.setJustifyContent(0);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
         mDataBinding.rvHotSearch.setLayoutManager(flexboxLayoutManager);
         hotSearchAdapter = new MovieHotSearchAdapter();
         mDataBinding.rvHotSearch.setAdapter(hotSearchAdapter);
         hotSearchAdapter.setOnItemClickListener(this);
 
         FlexboxLayoutManager flexboxLayoutManager1 = new FlexboxLayoutManager(this);
-        flexboxLayoutManager1.setFlexDirection(0);
-        flexboxLayoutManager1.setJustifyContent(0);
+        flexboxLayoutManager1.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager1.setJustifyContent(JustifyContent.FLEX_START);
         mDataBinding.rvRecord.setLayoutManager(flexboxLayoutManager1);
         recordAdapter = new SearchRecordAdapter();
         mDataBinding.rvRecord.setAdapter(recordAdapter);

@@ -16,7 +16,9 @@ import flc.ast.activity.MovieDetailActivity;
 import flc.ast.adapter.HotTeleplayAdapter;
 import flc.ast.databinding.FragmentTeleplayBinding;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -63,8 +65,8 @@ public class TeleplayFragment extends BaseNoModelFragment<FragmentTeleplayBindin
         teleplayAdapter.setOnItemClickListener(this);
 
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
-        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is raised before the request, and the request reads it when its result

@@ -16,7 +16,9 @@ import flc.ast.activity.MovieDetailActivity;
 import flc.ast.adapter.HotVarietyAdapter;
 import flc.ast.databinding.FragmentVarietyBinding;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -67,8 +69,8 @@ public class VarietyFragment extends BaseNoModelFragment<FragmentVarietyBinding>
         varietyAdapter.setOnItemClickListener(this);
 
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
-        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page rises before the fetch and is not rolled back if the fetch fails.
