@@ -18,8 +18,7 @@ public final class DiskLruCacheIterator implements Iterator<DiskLruCache.Snapsho
      */
     public DiskLruCacheIterator(DiskLruCache diskLruCache) {
         this.cache = diskLruCache;
-        Iterator<DiskLruCache.Entry> it = new ArrayList<>(diskLruCache.lruEntries.values()).iterator();
-        this.entryIterator = it;
+        this.entryIterator = new ArrayList<>(diskLruCache.lruEntries.values()).iterator();
     }
 
     @Override
@@ -55,7 +54,7 @@ public final class DiskLruCacheIterator implements Iterator<DiskLruCache.Snapsho
     public void remove() {
         DiskLruCache.Snapshot snapshot = this.currentSnapshot;
         if (snapshot == null) {
-            throw new IllegalStateException("remove() before next()".toString());
+            throw new IllegalStateException("remove() before next()");
         }
         try {
             // An IOException from remove is swallowed; currentSnapshot is cleared either way, so a

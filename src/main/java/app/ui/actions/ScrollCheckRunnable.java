@@ -47,7 +47,7 @@ public final class ScrollCheckRunnable implements Runnable {
                 int[] positions = new int[spanCount];
                 staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(positions);
                 int lastPosition = -1;
-                if (!(spanCount == 0)) {
+                if (spanCount != 0) {
                     int index = 0;
                     while (index < spanCount) {
                         int position = positions[index];

@@ -53,16 +53,15 @@ public class MessageSearchAdapter extends StkProviderMultiAdapter<StkResBean> {
             String colorStr = "#FFFFFF";
             int color = Color.parseColor(colorStr);
             String text = item.getName();
-            String keywordText = keyword;
             SpannableStringBuilder builder = new SpannableStringBuilder(text);
             // Case-sensitive and only the first match is tinted; later occurrences keep the
             // layout's default colour.
-            int start = text.indexOf(keywordText);
+            int start = text.indexOf(keyword);
             if (start != -1) {
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
                 // End is exclusive, so for name "abcab" and keyword "ab" only characters 0..1 are
                 // coloured.
-                builder.setSpan(colorSpan, start, start + keywordText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(colorSpan, start, start + keyword.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             helper.setText(R.id.tvMessageSearchItemName, builder);
         }
